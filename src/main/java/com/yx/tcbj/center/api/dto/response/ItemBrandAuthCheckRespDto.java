@@ -20,6 +20,6 @@ public class ItemBrandAuthCheckRespDto {
     private ItemBrandAuthRespDto itemBrandAuthRespDto;
 
     @ApiModelProperty(name = "是否被拦截(命中)  默认 false 未拦截  true 已拦截")
-    private boolean isBlock = false;
+    private boolean isBlock;
 
 }
