@@ -76,8 +76,8 @@ public class ItemCenterStandIn implements ItemBrandAuthApi {
         return find(reqAddDto.getId()) != null ? update(reqAddDto) : add(reqAddDto);
     }
 
-    public RestResponse<Void> insertOrUpdateBatch(List<ItemBrandAuthReqAddDto> reqAddDto) {
-        reqAddDto.forEach(this::insertOrUpdate);
+    public RestResponse<Void> insertOrUpdateBatch(List<ItemBrandAuthReqAddDto> reqAddDtos) {
+        reqAddDtos.forEach(this::insertOrUpdate);
         return new RestResponse<>();
     }
 

@@ -54,7 +54,7 @@ public interface ItemBrandAuthApi {
 
     @PostMapping(value = "/insertOrUpdateBatch")
     @ApiOperation(value = "新增or更新byId批量")
-    RestResponse<Void> insertOrUpdateBatch(@RequestBody List<ItemBrandAuthReqAddDto> reqAddDto);
+    RestResponse<Void> insertOrUpdateBatch(@RequestBody List<ItemBrandAuthReqAddDto> reqAddDtos);
 
     @PostMapping(value = "/itemBrandAuthCheck")
     @ApiOperation(value = "查询商品是否被限制上架")
